@@ -1,0 +1,40 @@
+package language.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.util.PsiTreeUtil;
+
+import java.util.List;
+
+import language.psi.TigerExpression;
+import language.psi.TigerIfExpression;
+import language.psi.TigerVisitor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Expression node for if-then-else; condition, then-branch and optional else-branch are its
+ * expression children.
+ */
+public class TigerIfExpressionImpl extends TigerExpressionImpl implements TigerIfExpression {
+    public TigerIfExpressionImpl(@NotNull ASTNode node) {
+        super(node);
+    }
+
+    @Override
+    public void accept(@NotNull TigerVisitor visitor) {
+        visitor.visitIfExpression(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor) {
+        if (visitor instanceof TigerVisitor) accept((TigerVisitor) visitor);
+        else super.accept(visitor);
+    }
+
+    @Override
+    @NotNull
+    public List<TigerExpression> getExpressionList() {
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
+    }
+}
