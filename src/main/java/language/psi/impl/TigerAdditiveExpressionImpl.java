@@ -46,7 +46,6 @@ public class TigerAdditiveExpressionImpl extends TigerExpressionImpl implements
     public List<TigerExpression> getExpressionList() {
         // Only direct children are returned, in source order. The list is empty if there are none,
         // and never null.
-        List<TigerExpression> value = PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
-        return value;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
     }
 }

@@ -45,7 +45,6 @@ public class TigerAndExpressionImpl extends TigerExpressionImpl implements
     public List<TigerExpression> getExpressionList() {
         // Direct children only. Nested operands of a chained expression sit inside child nodes,
         // not in this list.
-        List<TigerExpression> value = PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
-        return value;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
     }
 }

@@ -44,7 +44,6 @@ public class TigerArrayInitializerImpl extends ASTWrapperPsiElement implements
     @Override
     public List<TigerExpression> getExpressionList() {
         // Returns the direct expression children in source order, possibly an empty list.
-        List<TigerExpression> value = PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
-        return value;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
     }
 }

@@ -50,7 +50,6 @@ public class TigerAssignmentExpressionImpl extends TigerExpressionImpl implement
     @Override
     public TigerLvalue getLvalue() {
         // Throws if no lvalue child exists. Callers rely on the parser always producing one.
-        TigerLvalue value = findNotNullChildByClass(TigerLvalue.class);
-        return value;
+        return findNotNullChildByClass(TigerLvalue.class);
     }
 }

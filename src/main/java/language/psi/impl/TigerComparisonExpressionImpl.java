@@ -43,7 +43,6 @@ public class TigerComparisonExpressionImpl extends TigerExpressionImpl
     public List<TigerExpression> getExpressionList() {
         // Operands are returned in source order, left before right. If one side failed to parse,
         // the list may hold fewer than two.
-        List<TigerExpression> value = PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
-        return value;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
     }
 }

@@ -36,7 +36,6 @@ public class TigerTypeDeclarationImpl extends ASTWrapperPsiElement implements Ti
     public TigerTypeDefinition getTypeDefinition() {
         // The definition is required here: a missing child makes the lookup fail rather than
         // return null.
-        TigerTypeDefinition tigerTypeDefinition = findNotNullChildByClass(TigerTypeDefinition.class);
-        return tigerTypeDefinition;
+        return findNotNullChildByClass(TigerTypeDefinition.class);
     }
 }

@@ -37,7 +37,6 @@ public class TigerTypeFieldsImpl extends ASTWrapperPsiElement implements TigerTy
     public List<TigerTypeField> getTypeFieldList() {
         // Collects only direct TigerTypeField children, in source order; an empty field list
         // yields an empty list, never null.
-        List<TigerTypeField> list = PsiTreeUtil.getChildrenOfTypeAsList(this, TigerTypeField.class);
-        return list;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerTypeField.class);
     }
 }

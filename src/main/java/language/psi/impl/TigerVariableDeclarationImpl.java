@@ -34,7 +34,6 @@ public class TigerVariableDeclarationImpl extends ASTWrapperPsiElement implement
     public TigerExpression getExpression() {
         // The initializer expression is required: lookup fails instead of returning null when it
         // is absent.
-        TigerExpression tigerExpression = findNotNullChildByClass(TigerExpression.class);
-        return tigerExpression;
+        return findNotNullChildByClass(TigerExpression.class);
     }
 }

@@ -38,7 +38,6 @@ public class TigerWhileExpressionImpl extends TigerExpressionImpl implements Tig
     public List<TigerExpression> getExpressionList() {
         // Direct expression children only, in source order, so the condition precedes the body;
         // nested expressions are not included.
-        List<TigerExpression> list = PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
-        return list;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, TigerExpression.class);
     }
 }
