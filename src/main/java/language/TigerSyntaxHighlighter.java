@@ -124,8 +124,8 @@ public class TigerSyntaxHighlighter extends SyntaxHighlighterBase {
                 tokenType.equals(TigerTypes.SLASH) || tokenType.equals(TigerTypes.AND) ||
                 tokenType.equals(TigerTypes.OR) || tokenType.equals(TigerTypes.GREATER) ||
                 tokenType.equals(TigerTypes.LESS) || tokenType.equals(TigerTypes.COLON)) {
-                return OPERATION_KEYS;
-            }
+            return OPERATION_KEYS;
+        }
         else if (tokenType.equals(TigerTypes.IDENTIFIER)) {
             return IDENTIFIER_KEYS;
         }
